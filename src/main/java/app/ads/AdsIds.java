@@ -1,0 +1,9 @@
+package app.ads;
+
+/**
+ * A compile-time constant, so code that reads it copies the value in and must be recompiled if it
+ * changes.
+ */
+public final class AdsIds {
+  public static final int resourceId = 2131886480;
+}
