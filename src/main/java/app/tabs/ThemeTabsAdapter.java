@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.luklek.smartinputv5.skin.neonorange.R;
 
@@ -21,7 +21,7 @@ import theme.ui.fragment.ThemeListFragment;
 /**
  * Keeps the fixed category tab at position 0, ahead of every tab passed to setTabs.
  */
-public final class ThemeTabsAdapter extends q_2 {
+public final class ThemeTabsAdapter extends FragmentStatePagerAdapter {
   /**
    * This is a mutable static. isDefaultTab compares against its value at call time, so any tab
    * whose id equals it is treated as the default tab.
