@@ -1,8 +1,5 @@
 package model;
 
-/**
- * The settings that PrefsHelper.saveSettings stores. The setters return this, as TabItem's do.
- */
 public final class AppSettings {
   private String faqUrl;
 

@@ -9,9 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.luklek.smartinputv5.skin.neonorange.R;
 
-/**
- * Makes the view of a native ad from a layout, and puts an ad's texts into it.
- */
+/** Inflates a native ad's layout and puts the ad's texts into it. */
 public final class AdMobItemBinder {
   private final int layoutId;
 

@@ -18,7 +18,6 @@ import java.util.List;
  * Only loaded ads take a slot. Ads are requested once this is set on its RecyclerView.
  */
 public final class AdMobRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  /** No view type of the wrapped adapter may equal this one. */
   private static final int AD_VIEW_TYPE = Integer.MAX_VALUE;
 
   private final Context context;
@@ -37,8 +36,6 @@ public final class AdMobRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
   private int firstAdPosition;
 
-  private AdLoader adLoader;
-
   public AdMobRecyclerAdapter(Context context, String adUnitId) {
     this.context = context;
     this.adUnitId = adUnitId;
@@ -48,7 +45,6 @@ public final class AdMobRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     this.itemBinder = itemBinder;
   }
 
-  @SuppressWarnings("unchecked")
   public void setAdapter(RecyclerView.Adapter adapter) {
     this.adapter = adapter;
   }
@@ -69,7 +65,7 @@ public final class AdMobRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     return AD_VIEW_TYPE;
   }
 
-  /** How many slots the wrapped items leave for this many ads. */
+  /** How many of this many ads have a slot: each before a wrapped item. */
   private int adSlots(int adCount) {
     int slots = 0;
     while (slots < Math.min(adCount, maxAdCount) && firstAdPosition + slots * adInterval < adapter.getItemCount()) {
@@ -87,7 +83,6 @@ public final class AdMobRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     return offset / (adInterval + 1);
   }
 
-  /** The wrapped adapter's own position of the item at this position. */
   private int itemPosition(int position) {
     int adsBefore = position < firstAdPosition ? 0 : (position - firstAdPosition) / (adInterval + 1) + 1;
     return position - Math.min(adsBefore, adSlots(ads.size()));
@@ -95,10 +90,7 @@ public final class AdMobRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
 
   @Override
   public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-    if (adLoader != null) {
-      return;
-    }
-    adLoader = new AdLoader.Builder(context, adUnitId).forNativeAd(ad -> {
+    AdLoader adLoader = new AdLoader.Builder(context, adUnitId).forNativeAd(ad -> {
       ads.add(ad);
       notifyDataSetChanged();
     }).build();
@@ -132,7 +124,6 @@ public final class AdMobRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     }
   }
 
-  /** Destroys the loaded ads; their slots go with them. */
   public void destroy() {
     for (NativeAd ad : ads) {
       ad.destroy();

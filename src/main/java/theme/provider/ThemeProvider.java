@@ -19,15 +19,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import static theme.provider.ThemeContract.CATEGORY_TITLE;
-import static theme.provider.ThemeContract.ID;
-import static theme.provider.ThemeContract.PACKAGE;
-import static theme.provider.ThemeContract.TITLE;
-
 /**
- * Read-only catalog of categories, tabs and themes, from res/raw/catalog.json. A path of
- * "categories" or "tabs" lists those; one more segment, an id, lists the themes of that category
- * or tab.
+ * Serves res/raw/catalog.json, read-only. The path "categories" or "tabs" lists those; an id after
+ * it lists the themes of that category or tab.
  */
 public final class ThemeProvider extends ContentProvider {
   @Override
@@ -38,40 +32,33 @@ public final class ThemeProvider extends ContentProvider {
   @Override
   public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
     List<String> path = uri.getPathSegments();
-    try {
-      JSONObject catalog = readCatalog();
-      if (path.size() == 1) {
-        JSONArray items = catalog.getJSONArray(path.get(0));
-        MatrixCursor cursor = new MatrixCursor(new String[] {ID, TITLE});
-        for (int i = 0; i < items.length(); i++) {
-          JSONObject item = items.getJSONObject(i);
-          cursor.addRow(new Object[] {item.getString(ID), item.getString(TITLE)});
-        }
-        return cursor;
-      }
+    try (InputStream in = getContext().getResources().openRawResource(R.raw.catalog)) {
+      JSONObject catalog = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
       JSONArray categories = catalog.getJSONArray("categories");
       Map<String, String> categoryTitles = new HashMap<String, String>();
       for (int i = 0; i < categories.length(); i++) {
-        categoryTitles.put(categories.getJSONObject(i).getString(ID), categories.getJSONObject(i).getString(TITLE));
+        categoryTitles.put(categories.getJSONObject(i).getString("id"), categories.getJSONObject(i).getString("title"));
+      }
+      if (path.size() == 1) {
+        JSONArray items = catalog.getJSONArray(path.get(0));
+        MatrixCursor cursor = new MatrixCursor(new String[] {"id", "title"});
+        for (int i = 0; i < items.length(); i++) {
+          cursor.addRow(new Object[] {items.getJSONObject(i).getString("id"), items.getJSONObject(i).getString("title")});
+        }
+        return cursor;
       }
       String key = "categories".equals(path.get(0)) ? "category" : "tab";
       JSONArray themes = catalog.getJSONArray("themes");
-      MatrixCursor cursor = new MatrixCursor(new String[] {TITLE, PACKAGE, CATEGORY_TITLE});
+      MatrixCursor cursor = new MatrixCursor(new String[] {"title", "package", "category_title"});
       for (int i = 0; i < themes.length(); i++) {
         JSONObject theme = themes.getJSONObject(i);
         if (theme.getString(key).equals(path.get(1))) {
-          cursor.addRow(new Object[] {theme.getString(TITLE), theme.getString(PACKAGE), categoryTitles.get(theme.getString("category"))});
+          cursor.addRow(new Object[] {theme.getString("title"), theme.getString("package"), categoryTitles.get(theme.getString("category"))});
         }
       }
       return cursor;
     } catch (IOException | JSONException e) {
       throw new IllegalStateException("Can't read the theme catalog", e);
-    }
-  }
-
-  private JSONObject readCatalog() throws IOException, JSONException {
-    try (InputStream in = getContext().getResources().openRawResource(R.raw.catalog)) {
-      return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
   }
 

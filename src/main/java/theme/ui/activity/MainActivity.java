@@ -14,13 +14,9 @@ import java.util.List;
 import app.settings.PrefsHelper;
 import app.tabs.ThemeTabsAdapter;
 import model.TabItem;
-import theme.provider.ThemeContract;
 import theme.provider.ThemeContract.ThemeProviderQueries;
 
-/**
- * The launcher: the category tab and the catalog's tabs in a pager, and the Apply button that
- * shows how to apply a theme in the keyboard app.
- */
+/** The launcher: the category tab and the catalog's tabs, and the Apply button. */
 public final class MainActivity extends FragmentActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +26,8 @@ public final class MainActivity extends FragmentActivity {
     List<TabItem> tabs = new ArrayList<TabItem>();
     try (Cursor cursor = getContentResolver().query(ThemeProviderQueries.TABS_URI, null, null, null, null)) {
       while (cursor.moveToNext()) {
-        tabs.add(new TabItem().setVisible(true).setRemovable(false)
-            .setId(cursor.getString(cursor.getColumnIndexOrThrow(ThemeContract.ID)))
-            .setTitle(cursor.getString(cursor.getColumnIndexOrThrow(ThemeContract.TITLE))));
+        tabs.add(new TabItem().setId(cursor.getString(cursor.getColumnIndexOrThrow("id")))
+            .setTitle(cursor.getString(cursor.getColumnIndexOrThrow("title"))));
       }
     }
     ViewPager pager = findViewById(R.id.pager);

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,17 +17,16 @@ import com.luklek.smartinputv5.skin.neonorange.R;
 
 import app.settings.PrefsHelper;
 import logging.AppLogger;
-import theme.provider.ThemeContract;
 
 /**
- * A grid of the rows that getContentUri() gives. A tap on a row opens it with onRowClick.
+ * A grid of the rows that getContentUri() gives, with mEmptyView shown when there are none.
  */
 public abstract class BaseThemesFragment extends Fragment {
   protected RecyclerView mRecyclerView;
 
   protected TextView mEmptyView;
 
-  protected RecyclerView.Adapter<RowHolder> mAdapter;
+  protected RecyclerView.Adapter<RecyclerView.ViewHolder> mAdapter;
 
   protected String mScreenName = getClass().getSimpleName();
 
@@ -38,18 +36,14 @@ public abstract class BaseThemesFragment extends Fragment {
 
   protected abstract Uri getContentUri();
 
-  /**
-   * Shows or hides each row's category title. A tab mixes categories, so it is on by default.
-   */
+  /** Shows each row's category title; on by default, as a tab mixes categories. */
   public void setFeatureEnabled(boolean enabled) {
     featureEnabled = enabled;
   }
 
-  /**
-   * The cursor stands at the tapped row. By default this opens the theme's store page.
-   */
+  /** The cursor stands at the tapped row. By default this opens the theme's store page. */
   protected void onRowClick(Cursor row) {
-    String packageName = row.getString(row.getColumnIndexOrThrow(ThemeContract.PACKAGE));
+    String packageName = row.getString(row.getColumnIndexOrThrow("package"));
     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PrefsHelper.buildPlayStoreUrl(packageName))));
   }
 
@@ -65,20 +59,21 @@ public abstract class BaseThemesFragment extends Fragment {
     mEmptyView = view.findViewById(R.id.empty_view);
     cursor = requireContext().getContentResolver().query(getContentUri(), null, null, null, null);
     mEmptyView.setVisibility(cursor.getCount() == 0 ? View.VISIBLE : View.GONE);
-    mAdapter = new RecyclerView.Adapter<RowHolder>() {
-      @NonNull
+    mAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       @Override
-      public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_theme, parent, false));
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_theme, parent, false)) {
+        };
       }
 
       @Override
-      public void onBindViewHolder(@NonNull RowHolder holder, int position) {
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         cursor.moveToPosition(position);
-        holder.title.setText(cursor.getString(cursor.getColumnIndexOrThrow(ThemeContract.TITLE)));
-        holder.category.setVisibility(featureEnabled ? View.VISIBLE : View.GONE);
+        ((TextView) holder.itemView.findViewById(R.id.theme_title)).setText(cursor.getString(cursor.getColumnIndexOrThrow("title")));
+        TextView category = holder.itemView.findViewById(R.id.theme_category);
+        category.setVisibility(featureEnabled ? View.VISIBLE : View.GONE);
         if (featureEnabled) {
-          holder.category.setText(cursor.getString(cursor.getColumnIndexOrThrow(ThemeContract.CATEGORY_TITLE)));
+          category.setText(cursor.getString(cursor.getColumnIndexOrThrow("category_title")));
         }
         holder.itemView.setOnClickListener(v -> {
           cursor.moveToPosition(position);
@@ -105,18 +100,5 @@ public abstract class BaseThemesFragment extends Fragment {
   public void onDestroyView() {
     super.onDestroyView();
     cursor.close();
-  }
-
-  /** One row: its title and, when the feature is on, its category's title. */
-  public static final class RowHolder extends RecyclerView.ViewHolder {
-    final TextView title;
-
-    final TextView category;
-
-    RowHolder(View itemView) {
-      super(itemView);
-      title = itemView.findViewById(R.id.theme_title);
-      category = itemView.findViewById(R.id.theme_category);
-    }
   }
 }

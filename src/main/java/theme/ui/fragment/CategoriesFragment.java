@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import theme.provider.ThemeContract;
 import theme.provider.ThemeContract.ThemeProviderQueries;
 
 /**
@@ -19,13 +18,12 @@ public final class CategoriesFragment extends BaseThemesFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // A category row has no category title of its own.
     setFeatureEnabled(false);
   }
 
   @Override
   protected void onRowClick(Cursor row) {
-    String categoryId = row.getString(row.getColumnIndexOrThrow(ThemeContract.ID));
+    String categoryId = row.getString(row.getColumnIndexOrThrow("id"));
     getParentFragmentManager().beginTransaction()
         .add(android.R.id.content, ThemeListFragment.newCategoryInstance(categoryId))
         .addToBackStack(null)

@@ -15,7 +15,6 @@ public final class MaxRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
   private final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
 
-  @SuppressWarnings("unchecked")
   public MaxRecyclerAdapter(MaxAdPlacerSettings settings, RecyclerView.Adapter adapter, Activity activity) {
     this.adapter = adapter;
   }

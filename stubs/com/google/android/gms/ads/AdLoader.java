@@ -14,7 +14,7 @@ public final class AdLoader {
   }
 
   public void loadAd(AdRequest request) {
-    listener.onNativeAdLoaded(new NativeAd("Placeholder ad", "An ad would show here.", "Open"));
+    listener.onNativeAdLoaded(new NativeAd());
   }
 
   public static final class Builder {

@@ -1,30 +1,18 @@
 // Stand-in for the Google Mobile Ads SDK, which is not built here: only the members this app calls.
 package com.google.android.gms.ads.nativead;
 
-/** A loaded native ad: the texts that its view shows. */
+/** A loaded native ad. Here every ad is the same placeholder. */
 public final class NativeAd {
-  private final String headline;
-
-  private final String body;
-
-  private final String callToAction;
-
-  public NativeAd(String headline, String body, String callToAction) {
-    this.headline = headline;
-    this.body = body;
-    this.callToAction = callToAction;
-  }
-
   public String getHeadline() {
-    return headline;
+    return "Placeholder ad";
   }
 
   public String getBody() {
-    return body;
+    return "An ad would show here.";
   }
 
   public String getCallToAction() {
-    return callToAction;
+    return "Open";
   }
 
   /** Releases the ad. A placeholder holds nothing to release. */
