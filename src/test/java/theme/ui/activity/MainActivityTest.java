@@ -140,7 +140,7 @@ public class MainActivityTest {
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
     TextView message = (TextView) shadowOf(dialog).getView();
-    assertTrue(message.getText().toString().startsWith("1- Click color palette UI icon\n2- Click Pick"));
+    assertTrue(message.getText().toString().startsWith("1- Click color palette UI icon\n2- Click Pick and configure keyboard themes\n3- "));
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertTrue(intent.getComponent().getClassName().endsWith(".LauncherSettingsActivity"));
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
