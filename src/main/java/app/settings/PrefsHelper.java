@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -75,8 +76,8 @@ public final class PrefsHelper {
   }
   
   /**
-   * Shows the instruction dialog, then launches an explicit activity in another package. That
-   * launch throws ActivityNotFoundException if the package is not installed.
+   * Shows the instruction dialog, then launches an explicit activity in another package. If that
+   * package is not installed, only the dialog shows.
    */
   public static void showThemeHintOne(final Context context) {
     final Drawable notificationDrawable = context.getResources().getDrawable(R.drawable.ic_notification_white_24dp);
@@ -92,7 +93,10 @@ public final class PrefsHelper {
     anyKeyboardIntent.setComponent(new ComponentName("com.menny.android.anysoftkeyboard", "com.menny.android.anysoftkeyboard.LauncherSettingsActivity"));
     // NEW_TASK lets this start work from a non-Activity context.
     anyKeyboardIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    context.startActivity(anyKeyboardIntent);
+    try {
+      context.startActivity(anyKeyboardIntent);
+    } catch (ActivityNotFoundException e) {
+    }
   }
   
   /**
@@ -111,7 +115,10 @@ public final class PrefsHelper {
     final Intent anyKeyboardIntent = new Intent(Intent.ACTION_MAIN);
     anyKeyboardIntent.setComponent(new ComponentName("com.menny.android.anysoftkeyboard", "com.menny.android.anysoftkeyboard.LauncherSettingsActivity"));
     anyKeyboardIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    context.startActivity(anyKeyboardIntent);
+    try {
+      context.startActivity(anyKeyboardIntent);
+    } catch (ActivityNotFoundException e) {
+    }
   }
   
   /**
@@ -130,6 +137,9 @@ public final class PrefsHelper {
     final Intent anyKeyboardIntent = new Intent(Intent.ACTION_MAIN);
     anyKeyboardIntent.setComponent(new ComponentName("com.menny.android.anysoftkeyboard", "com.menny.android.anysoftkeyboard.LauncherSettingsActivity"));
     anyKeyboardIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-    context.startActivity(anyKeyboardIntent);
+    try {
+      context.startActivity(anyKeyboardIntent);
+    } catch (ActivityNotFoundException e) {
+    }
   }
 }

@@ -144,5 +144,8 @@ public class MainActivityTest {
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertTrue(intent.getComponent().getClassName().endsWith(".LauncherSettingsActivity"));
     assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
+    shadowOf(activity.getApplication()).checkActivities(true);
+    activity.findViewById(R.id.apply_button).performClick();
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 }
