@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacerSettings;
@@ -169,24 +168,23 @@ public final class ThemeListFragment extends BaseThemesFragment {
 	else {
 	AppLogger.log("Native Ad provider AdMob: %s", nativeAdProvider);
 	admobAdapter = new AdMobRecyclerAdapter(getActivity(), getString(R.string.admob_native_id));
-    AdMobItemBinder ads1Binder = new AdMobItemBinder(R.layout.item_native_admob);
-    admobAdapter.setItemBinder(ads1Binder);
-    admobAdapter.setAdapter((RecyclerView.Adapter) mAdapter);
+    admobAdapter.setItemBinder(new AdMobItemBinder(R.layout.item_native_admob));
+    admobAdapter.setAdapter(mAdapter);
     // At most 50 ads, placed every 8 items, starting at position 0.
     admobAdapter.setMaxAdCount(50);
     admobAdapter.setAdInterval(8);
 	admobAdapter.setFirstAdPosition(0);
     final int columns = getResources().getInteger(R.integer.theme_columns);
-    final GridLayoutManager layoutManager2 = new GridLayoutManager(getActivity(), columns);
+    final GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), columns);
     // The type check relies on getAdViewType differing from every content view type of mAdapter.
-    layoutManager2.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+    layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override
       public int getSpanSize(int position) {
         // Display the ad with the full span count
         return admobAdapter.getItemViewType(position) == admobAdapter.getAdViewType() ? columns : 1;
       }
     });
-    mRecyclerView.setLayoutManager(layoutManager2);
+    mRecyclerView.setLayoutManager(layoutManager);
     mRecyclerView.setAdapter(admobAdapter);
 	}
   }
