@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 
 import com.luklek.smartinputv5.skin.neonorange.R;
 
@@ -86,7 +87,7 @@ public final class PrefsHelper {
       notificationDrawable, 
       context.getResources().getColor(R.color.material_indigo500), 
       context.getResources().getColor(android.R.color.white),
-      1,
+      Gravity.CENTER_HORIZONTAL,
       true, true).show();
     
     final Intent anyKeyboardIntent = new Intent(Intent.ACTION_MAIN);
@@ -109,7 +110,7 @@ public final class PrefsHelper {
       notificationDrawable, 
       context.getResources().getColor(R.color.material_indigo500), 
       context.getResources().getColor(android.R.color.white),
-      1,
+      Gravity.CENTER_HORIZONTAL,
       true, true).show();
     
     final Intent anyKeyboardIntent = new Intent(Intent.ACTION_MAIN);
@@ -131,7 +132,7 @@ public final class PrefsHelper {
       notificationDrawable, 
       context.getResources().getColor(R.color.material_indigo500), 
       context.getResources().getColor(android.R.color.white),
-      1,
+      Gravity.CENTER_HORIZONTAL,
       true, true).show();
     
     final Intent anyKeyboardIntent = new Intent(Intent.ACTION_MAIN);
